@@ -108,9 +108,8 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 
 			case MotionEvent.ACTION_UP:
 
-				// The last entry in wordsItems is never played; releasing a finger while index is
-				// at size - 1 shows the completion dialog instead of checking the traced word.
-				if (index < wordsItems.size() - 1) {
+				// Every word is checked; once index has passed the last word the level is over.
+				if (index < wordsItems.size()) {
 					// Picture and quote levels accept only the exact target word, compared without
 					// regard to case; the DB lookup below applies only to other categories.
 					if (comWord.equalsIgnoreCase(word)
@@ -154,21 +153,7 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 					}
 
 				} else {
-					AlertDialog.Builder builder = new AlertDialog.Builder(
-							WordGameActivity.this);
-					builder.setTitle("Congratulations !!");
-					builder.setMessage("You have successfully completed the level");
-					builder.setNeutralButton("Dismiss",
-							new DialogInterface.OnClickListener() {
-								public void onClick(DialogInterface dialog,
-										int arg1) {
-									dialog.cancel();
-									finish();
-
-								}
-							});
-					AlertDialog alert = builder.create();
-					alert.show();
+					showLevelComplete();
 				}
 				break;
 			case MotionEvent.ACTION_MOVE:
@@ -213,6 +198,24 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 	};
 
 	private int tryNum = 0;
+
+	private void showLevelComplete() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(
+				WordGameActivity.this);
+		builder.setTitle("Congratulations !!");
+		builder.setMessage("You have successfully completed the level");
+		builder.setNeutralButton("Dismiss",
+				new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog,
+							int arg1) {
+						dialog.cancel();
+						finish();
+
+					}
+				});
+		AlertDialog alert = builder.create();
+		alert.show();
+	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -626,8 +629,11 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 				score = Utils.increaseScore(WordGameActivity.this, KEY_SCORE,
 						10);
 				// The index passed in is used here, not the field, although both already point at
-				// the next word.
-				handleInput(index);
+				// the next word; past the last word the level ends.
+				if (index < wordsItems.size())
+					handleInput(index);
+				else
+					showLevelComplete();
 
 			}
 
@@ -699,8 +705,7 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 		if (hintsIndex >= word.length()) {
 			if (hintsWord.equalsIgnoreCase(this.word) && (isPicture() || isQuote())) {
 				DatabaseAccessor.updateFoundById(wordsItems.get(index).getId());
-				// Unlike the touch path, there is no last-word check, so revealing the final
-				// word's letters moves index past the end.
+				// Revealing the last word moves index past the end, and newWordCome ends the level.
 				newWordCome(++index, hintsWord);
 			} else if (hintsWord.equalsIgnoreCase(this.word)
 					|| DatabaseAccessor.isWordInDB(category, hintsWord)) {
