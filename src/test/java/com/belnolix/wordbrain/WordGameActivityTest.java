@@ -123,10 +123,9 @@ public class WordGameActivityTest extends AppTest {
 		drag(board, cells);
 	}
 
-	private static AlertDialog chooseFromGetHints(WordGameActivity game, int item) {
+	private static void chooseFromGetHints(WordGameActivity game, int item) {
 		game.findViewById(R.id.getButton).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	@Test
@@ -269,6 +268,7 @@ public class WordGameActivityTest extends AppTest {
 
 		chooseFromGetHints(game, 3);
 		Intent ask = shadowOf(game).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("image/*", ask.getType());
 		assertTrue(ask.hasExtra(Intent.EXTRA_STREAM));
 
 		chooseFromGetHints(game, 2);
