@@ -24,11 +24,11 @@ public class DatabaseAccessor {
 	private static String tblName = "wordlist";
 	
 	/**
-	 * Only the first call opens anything. Later calls ignore their Context until closeDB sets the
-	 * helper back to null.
+	 * Only the first call that opens the database does anything. Later calls ignore their Context
+	 * until closeDB sets the helper back to null.
 	 */
 	public synchronized static final void initDB(Context mContext)throws Exception  {
-		if (myDbHelper==null) {
+		if (myDbHelper==null || wdb==null) {
 			myDbHelper = new DataBaseHelper(mContext);	
 			myDbHelper.openDataBase();
 			rdb = myDbHelper.getReadableDatabase();			
@@ -284,10 +284,11 @@ public class DatabaseAccessor {
 	public static List<Word> getWordList(String cata){
 		List<Word> ret = null;
 		String[] sel = new String[]{String.valueOf(cata)};
+		Cursor c = null;
 		try{			
 			String qry = "SELECT *from wordlist where category=? and found=0 order by id";
 			ret = new ArrayList<Word>();
-			Cursor c = wdb.rawQuery(qry, sel);	
+			c = wdb.rawQuery(qry, sel);	
 			while (c.moveToNext()) {
 				Word item = new Word();
 				item.setId(c.getInt(0));
@@ -311,9 +312,11 @@ public class DatabaseAccessor {
 				item.setFound(c.getInt(6));				
 				ret.add(item);				
 			}
-			c.close();
 		}catch (Exception e){
 				e.printStackTrace();
+		}finally{
+			if (c != null)
+				c.close();
 		}
 		return ret;
 	}
@@ -352,6 +355,7 @@ public class DatabaseAccessor {
 			wdb.delete("client", "clientID = ?", new String[]{String.valueOf(clientID)});	
 		}catch (Exception e){
 		    e.printStackTrace();
+		    res = false;
 		}
 		return res;
 	}	

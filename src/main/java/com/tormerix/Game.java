@@ -112,9 +112,14 @@ public class Game {
     public LetterPosition nextCell( LetterPosition position, char letter, boolean isLastLetter ){
     	
     	LetterPosition pos = nextPossibleCell( position.getRow(), position.getCol(), letter );
-    	// Keeps drawing random neighbours until one is valid, with no limit on attempts.
-    	while( !isValid(pos, isLastLetter) )
+    	// Keeps drawing random neighbours until one is valid; after 100 draws the path counts as
+    	// stuck (every free neighbour is a dead end) and null is returned.
+    	int attempts = 0;
+    	while( !isValid(pos, isLastLetter) ){
+    		if( ++attempts > 100 )
+    			return null;
     		pos = nextPossibleCell( position.getRow(), position.getCol(), letter );
+    	}
     	
     	return pos; 
     }
@@ -125,11 +130,21 @@ public class Game {
      */
     public ArrayList<LetterPosition> startGame(String input){
     	
+    	int first = positionsOfLetters.size();
     	LetterPosition pos = getStartCell(input.charAt(0));
-    	adjacentMatrix[pos.getRow()][pos.getCol()] = occupied;
+    	// The start cell, like the others, must be free: an earlier word may hold it.
+    	while( !isValid(pos, input.length()==1) )
+    		pos = getStartCell(input.charAt(0));
     	positionsOfLetters.add(pos);
     	for(int i=1; i<input.length(); i++){
     		pos = nextCell( pos, input.charAt(i), ((i==input.length()-1)?true:false) );
+    		if( pos == null ){
+    			// Stuck: this word's cells are freed and the word is placed again from a new start.
+    			for( LetterPosition placed : positionsOfLetters.subList(first, positionsOfLetters.size()) )
+    				adjacentMatrix[placed.getRow()][placed.getCol()] = empty;
+    			positionsOfLetters.subList(first, positionsOfLetters.size()).clear();
+    			return startGame(input);
+    		}
     		positionsOfLetters.add(pos);
     	}
     	

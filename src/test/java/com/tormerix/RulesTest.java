@@ -17,23 +17,37 @@ import static org.junit.Assert.assertTrue;
  */
 public class RulesTest {
 
-	@Test
+	@Test(timeout = 10000)
 	public void gamePlacesEachLetterInAFreeNeighbouringCellOnTheBoard() {
 		for (int dimension = 2; dimension <= 4; dimension++) {
-			String word = "ABCDEF".substring(0, dimension + 2);
-			for (int round = 0; round < 50; round++) {
-				List<LetterPosition> positions = new Game(dimension).startGame(word);
-				Set<Integer> used = new HashSet<>();
-				for (int i = 0; i < positions.size(); i++) {
-					LetterPosition cell = positions.get(i);
-					assertEquals(word.charAt(i), cell.getLetter());
-					assertTrue(cell.getRow() >= 0 && cell.getRow() < dimension && cell.getCol() >= 0 && cell.getCol() < dimension);
-					assertTrue(used.add(cell.getRow() * dimension + cell.getCol()));
-					if (i > 0) {
-						LetterPosition previous = positions.get(i - 1);
-						assertTrue(Math.abs(cell.getRow() - previous.getRow()) <= 1 && Math.abs(cell.getCol() - previous.getCol()) <= 1);
-					}
-				}
+			// A word that fills the board often runs into a cell whose free neighbours are dead ends.
+			String full = "ABCDEFGHIJKLMNOP".substring(0, dimension * dimension);
+			for (String word : new String[] { full.substring(0, dimension + 2), full })
+				for (int round = 0; round < 50; round++)
+					assertPath(word, new Game(dimension).startGame(word), dimension, new HashSet<>());
+		}
+	}
+
+	@Test(timeout = 10000)
+	public void aSecondWordOnTheSameGameTakesOnlyFreeCells() {
+		for (int round = 0; round < 50; round++) {
+			Game game = new Game(3);
+			Set<Integer> used = new HashSet<>();
+			assertPath("ABC", game.startGame("ABC"), 3, used);
+			assertPath("DEF", game.startGame("DEF").subList(3, 6), 3, used);
+		}
+	}
+
+	private static void assertPath(String word, List<LetterPosition> positions, int dimension, Set<Integer> used) {
+		assertEquals(word.length(), positions.size());
+		for (int i = 0; i < positions.size(); i++) {
+			LetterPosition cell = positions.get(i);
+			assertEquals(word.charAt(i), cell.getLetter());
+			assertTrue(cell.getRow() >= 0 && cell.getRow() < dimension && cell.getCol() >= 0 && cell.getCol() < dimension);
+			assertTrue(used.add(cell.getRow() * dimension + cell.getCol()));
+			if (i > 0) {
+				LetterPosition previous = positions.get(i - 1);
+				assertTrue(Math.abs(cell.getRow() - previous.getRow()) <= 1 && Math.abs(cell.getCol() - previous.getCol()) <= 1);
 			}
 		}
 	}

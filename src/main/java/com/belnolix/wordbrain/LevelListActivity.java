@@ -93,6 +93,7 @@ public class LevelListActivity extends Activity{
 				if(DatabaseAccessor.resetAllFound()){
 					Toast.makeText(LevelListActivity.this, "Database reset successfully", Toast.LENGTH_SHORT).show();
 				}
+				setListItem();
 			}
 		});
 		builder.setNegativeButton("No",new DialogInterface.OnClickListener() 

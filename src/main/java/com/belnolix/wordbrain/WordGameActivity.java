@@ -121,7 +121,7 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 						// word.
 						newWordCome(++index, comWord);
 					} else if (!comWord.equalsIgnoreCase(word)
-							&& !DatabaseAccessor.isWordInDB(category, comWord)) {
+							&& (isPicture() || isQuote() || !DatabaseAccessor.isWordInDB(category, comWord))) {
 						enteredView.setText("");
 						unselectAllCell();
 						comWord = "";
@@ -600,15 +600,17 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 					Log.i("DREG", "Sound Here");
 					Utils.play(WordGameActivity.this, R.raw.correct);
 				}
-				// Expects comWord to be at least as long as the bottom row, which holds wordLength
-				// buttons; a shorter accepted word would throw here.
-				for (int i = 0; i < buttons.size(); i++) {
+				// The bottom row holds wordLength buttons; a shorter accepted word fills only its
+				// own letters.
+				for (int i = 0; i < buttons.size() && i < comWord.length(); i++) {
 					TextView textView = buttons.get(i);
 					textView.setText(Character.toString(comWord.charAt(i)));
 					textView.setAnimation(AnimationUtils.loadAnimation(
 							WordGameActivity.this, R.anim.zoom_from_zero_anim));
 					textView.setBackgroundResource(R.drawable.button_bottom_selected);
 				}
+				// The row stays found until the next word comes, so no hint is left on it.
+				hintsIndex = buttons.size();
 			}
 
 			@Override
@@ -685,6 +687,9 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void useHints() {
+		// Every letter of the row is already shown: the word is found and the next one is coming.
+		if (hintsIndex >= buttons.size())
+			return;
 		String word = wordsItems.get(index).getWord();
 
 		// hintsIndex goes up by one on each use and is reset by handleInput, so each hint reveals

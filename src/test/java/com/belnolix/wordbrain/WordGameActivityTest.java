@@ -136,6 +136,10 @@ public class WordGameActivityTest extends AppTest {
 		trace(game, word);
 		assertEquals(word, bottomRow(game));
 		assertTrue(ShadowLog.getLogsForTag("DREG").stream().anyMatch(log -> log.msg.equals("Sound Here")));
+		// A hint during the pause before the next word reveals nothing and costs nothing.
+		game.findViewById(R.id.hintsButton).performClick();
+		assertEquals(word, bottomRow(game));
+		assertEquals(15, Utils.getHints(game, "key_hints"));
 		idle();
 
 		assertEquals(10, Utils.getScore(game, "KEY_SCORE_0"));
@@ -190,6 +194,25 @@ public class WordGameActivityTest extends AppTest {
 	}
 
 	@Test
+	public void anotherWordOfTheCategoryCountsOnLetterLevelsOnlyAndShowsItsLetters() throws Exception {
+		WordGameActivity game = startGame(1);
+		String word = currentWord(game);
+		DatabaseAccessor.addWord("Four Letters", word.substring(0, 3));
+		trace(game, word.substring(0, 3));
+		assertEquals(word.substring(0, 3), bottomRow(game));
+		idle();
+		assertNotEquals(word, currentWord(game));
+
+		game = startGame(3);
+		word = currentWord(game);
+		DatabaseAccessor.addWord("Word Picture", word.substring(0, 2));
+		trace(game, word.substring(0, 2));
+		idle();
+		assertEquals(word, currentWord(game));
+		assertEquals(0, DatabaseAccessor.getLevelInfo("Word Picture").getWordsCompleted());
+	}
+
+	@Test
 	public void pictureLevelShowsThePictureOfTheWord() throws Exception {
 		WordGameActivity game = startGame(3);
 		int picture = game.getResources().getIdentifier(currentWord(game).toLowerCase(), "drawable", game.getPackageName());
@@ -226,6 +249,7 @@ public class WordGameActivityTest extends AppTest {
 		hints.performClick();
 		assertEquals(word.substring(0, 1), bottomRow(game));
 		assertEquals("Hints[14]", hints.getText().toString());
+		hints.performClick();
 		hints.performClick();
 		hints.performClick();
 		idle();
