@@ -360,7 +360,7 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 		enteredView = (TextView) findViewById(R.id.enteredView);
 		imageView = (ImageView) findViewById(R.id.imageView);
 		quoteView = (TextView) findViewById(R.id.quoteView);
-		view = (View) findViewById(R.id.parentLayout);
+		view = findViewById(R.id.parentLayout);
 		findViewById(R.id.leaderboardView).setOnClickListener(this);
 		hintsButton = (Button) findViewById(R.id.hintsButton);
 		hintsButton.setOnClickListener(this);
@@ -422,17 +422,17 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 	private void initInflateLayout(int dymension) {
 		switch (dymension) {
 		case 2:
-			v = (View) LayoutInflater.from(this).inflate(
+			v = LayoutInflater.from(this).inflate(
 					R.layout.include_two_dimension, null);
 			break;
 
 		case 3:
-			v = (View) LayoutInflater.from(this).inflate(
+			v = LayoutInflater.from(this).inflate(
 					R.layout.include_three_dimension, null);
 			break;
 
 		default:
-			v = (View) LayoutInflater.from(this).inflate(
+			v = LayoutInflater.from(this).inflate(
 					R.layout.include_four_dimension, null);
 			break;
 		}
