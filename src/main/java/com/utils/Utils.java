@@ -29,7 +29,7 @@ import java.util.List;
 public class Utils {
 	private static final String PREFS_NAME = "word_game";
 	// A new player starts with the hints that both resets restore.
-	private static final int START_HINTS = 15;
+	public static final int START_HINTS = 15;
 
 	private static SharedPreferences getPrefs(Context context) {
 		return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

@@ -217,7 +217,7 @@ public class HomeActivity extends Activity implements View.OnClickListener{
 				// Reset restores 15 hints and zeroes the five scores KEY_SCORE_0 to KEY_SCORE_4
 				// before clearing found words; these values also appear in the LevelListActivity
 				// reset.
-				Utils.putHints(HomeActivity.this, "key_hints", 15);
+				Utils.putHints(HomeActivity.this, "key_hints", Utils.START_HINTS);
 				for(int i=0;i<5;i++){
 					Utils.putScore(HomeActivity.this, "KEY_SCORE_"+i, 0);
 				}

@@ -85,7 +85,7 @@ public class LevelListActivity extends Activity{
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 				
-				Utils.putHints(LevelListActivity.this, "key_hints", 15);
+				Utils.putHints(LevelListActivity.this, "key_hints", Utils.START_HINTS);
 				for(int i=0;i<5;i++){
 					Utils.putScore(LevelListActivity.this, "KEY_SCORE_"+i, 0);
 				}

@@ -519,7 +519,7 @@ public class WordGameActivity extends Activity implements View.OnClickListener {
 				String text = textView.getText().toString();
 				if (TextUtils.isEmpty(text))
 					middleViews[i][j].setText(""
-							+ Constants.letter[random.nextInt(26)]);
+							+ Constants.letter[random.nextInt(Constants.letter.length)]);
 
 				textView.setAnimation(AnimationUtils.loadAnimation(this,
 						R.anim.zoom_anim));
