@@ -1,6 +1,7 @@
 package com.tormerix;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -140,9 +141,10 @@ public class Game {
     		pos = nextCell( pos, input.charAt(i), ((i==input.length()-1)?true:false) );
     		if( pos == null ){
     			// Stuck: this word's cells are freed and the word is placed again from a new start.
-    			for( LetterPosition placed : positionsOfLetters.subList(first, positionsOfLetters.size()) )
+    			List<LetterPosition> placedOfThisWord = positionsOfLetters.subList(first, positionsOfLetters.size());
+    			for( LetterPosition placed : placedOfThisWord )
     				adjacentMatrix[placed.getRow()][placed.getCol()] = empty;
-    			positionsOfLetters.subList(first, positionsOfLetters.size()).clear();
+    			placedOfThisWord.clear();
     			return startGame(input);
     		}
     		positionsOfLetters.add(pos);
